@@ -1,0 +1,6 @@
+// Stand-in: game SDK framework.
+package com.quicksdk.ex;
+
+public enum ExNode {
+	LOGIN, LOGOUT
+}
