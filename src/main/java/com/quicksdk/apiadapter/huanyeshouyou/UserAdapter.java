@@ -70,7 +70,7 @@ public class UserAdapter implements IUserAdapter {
 					String uid = info.username;
 					String username = info.username;
 					double realNameType = info.RealNameType;
-					int f = -1;
+					int age = -1;
 					boolean isadult = true;
 					String token = info.logintime+"";
 					String sign = info.sign;
@@ -79,32 +79,32 @@ public class UserAdapter implements IUserAdapter {
 					Log.d(tag, "sign===========" + sign);
 					Log.d(tag, "token===========" + token);
 
-					// Maps the channel's double realNameType to an age flag: 1 gives f = 18 and
-					// adult, 2 gives f = 17 and still adult, 0 or any other value gives not adult
-					// with f left at -1.
+					// Maps the channel's double realNameType to an age flag: 1 gives age = 18 and
+					// adult, 2 gives age = 17 and still adult, 0 or any other value gives not adult
+					// with age left at -1.
 					if(realNameType==0){
 						//未认证
 						isadult=false;
 					}else if(realNameType==1){
 						//已认证成年人
-						f = 18;
+						age = 18;
 					}else if(realNameType==2){
 						//已认证未成年
-						f = 17;
+						age = 17;
 					}else {
 						isadult=false;
 					}
 
 					ExtendAdapter.getInstance().setAdultChannel(isadult);
-					ExtendAdapter.getInstance().setAgeChannel(f);
+					ExtendAdapter.getInstance().setAgeChannel(age);
 					loginSuccessed(activity, uid, username, token);
 
 					// Relies on loginSuccessed above having just built userInfo; if the order is
 					// swapped these calls hit a null userInfo. A realNameType of 1 gives realName
 					// "1" and age "18"; 0, 2 or any other value gives realName "0", and age "0"
-					// unless f is at least 18.
+					// unless age is at least 18.
 					UserAdapter.getInstance().getUserInfo(activity).setRealName(isadult?"1":"0");
-					UserAdapter.getInstance().getUserInfo(activity).setAge(f>=18?"18":"0");
+					UserAdapter.getInstance().getUserInfo(activity).setAge(age>=18?"18":"0");
 
 				}
 
