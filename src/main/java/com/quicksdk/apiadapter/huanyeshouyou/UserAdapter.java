@@ -101,7 +101,7 @@ public class UserAdapter implements IUserAdapter {
 
 					// Relies on loginSuccessed above having just built userInfo; if the order is
 					// swapped these calls hit a null userInfo. A realNameType of 1 gives realName
-					// "1" and age "18"; 0, 2 or any other value gives realName "0", and age "0"
+					// "1" and age "18"; 2 gives realName "1", 0 or any other "0"; age is "0"
 					// unless age is at least 18.
 					UserAdapter.getInstance().getUserInfo(activity).setRealName(isadult?"1":"0");
 					UserAdapter.getInstance().getUserInfo(activity).setAge(age>=18?"18":"0");
